@@ -1,0 +1,111 @@
+package com.mibelia.mentalhealth.subfolder;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.mibelia.mentalhealth.R;
+
+public class bipolar extends Fragment {
+    ImageView how, why, med, sym;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
+                    FrameLayout toolbar2 = (FrameLayout) getLifecycleActivity().findViewById(R.id.splash);
+                    toolbar2.setBackgroundColor(0x08);
+                    getLifecycleActivity().getSupportFragmentManager().popBackStack();
+
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+
+    public View onCreateView(LayoutInflater inflater,
+
+                             ViewGroup container,
+
+                             Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+
+        View rootView = inflater.inflate(R.layout.bipolar, container, false);
+
+        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        how = (ImageView) rootView.findViewById(R.id.stress);
+        why = (ImageView) rootView.findViewById(R.id.med);
+        med = (ImageView) rootView.findViewById(R.id.anxiety);
+        sym = (ImageView) rootView.findViewById(R.id.schi);
+        how.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                howbi fr = new howbi();
+                getFragmentManager().beginTransaction().replace(R.id.splash, fr).addToBackStack(null).commit();
+            }
+        });
+        why.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                whybi fr = new whybi();
+                getFragmentManager().beginTransaction().replace(R.id.splash, fr).addToBackStack(null).commit();
+            }
+        });
+        med.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                medbi fr = new medbi();
+                getFragmentManager().beginTransaction().replace(R.id.splash, fr).addToBackStack(null).commit();
+            }
+        });
+        sym.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sumpbi fr = new sumpbi();
+                getFragmentManager().beginTransaction().replace(R.id.splash, fr).addToBackStack(null).commit();
+            }
+        });
+        ImageView back = (ImageView) rootView.findViewById(R.id.apple);
+        back.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+
+            public void onClick(View v) {
+                // consumes the click without doing anything
+            }
+
+        });
+        ImageView throback = (ImageView) rootView.findViewById(R.id.back);
+        throback.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+
+            public void onClick(View v) {
+                FrameLayout toolbar1 = (FrameLayout) getLifecycleActivity().findViewById(R.id.splash);
+                toolbar1.setBackgroundColor(0x08);
+                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+
+            }
+
+        });
+        return rootView;
+
+    }
+}

@@ -1,0 +1,117 @@
+package com.mibelia.mentalhealth.subfolder;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.mibelia.mentalhealth.R;
+
+public class dep extends Fragment {
+    ImageView how,why,med,sym;
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener( new View.OnKeyListener()
+        {
+            @Override
+            public boolean onKey( View v, int keyCode, KeyEvent event )
+            {
+                if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK )
+                {
+                    FrameLayout toolbar3=(FrameLayout)getLifecycleActivity().findViewById(R.id.splash);
+                    toolbar3.setBackgroundColor(0x08);
+                    getLifecycleActivity().getSupportFragmentManager().popBackStack();
+
+                    return true;
+                }
+                return false;
+            }
+        } );
+    }
+    @Override
+
+    public View onCreateView(LayoutInflater inflater,
+
+                             ViewGroup container,
+
+                             Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+
+        View rootView = inflater.inflate(R.layout.dep, container, false);
+        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        how=(ImageView) rootView.findViewById(R.id.stress);
+        why=(ImageView) rootView.findViewById(R.id.med);
+        med=(ImageView) rootView.findViewById(R.id.anxiety);
+        sym=(ImageView) rootView.findViewById(R.id.schi);
+        how.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                howd fr=new howd();
+                getFragmentManager().beginTransaction().replace(R.id.splash,fr).addToBackStack(null).commit();
+            }
+        });
+        why.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                whyd fr=new whyd();
+                getFragmentManager().beginTransaction().replace(R.id.splash,fr).addToBackStack(null).commit();
+            }
+        });
+        med.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                medd fr=new medd();
+                getFragmentManager().beginTransaction().replace(R.id.splash,fr).addToBackStack(null).commit();
+            }
+        });
+        sym.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sympd fr=new sympd();
+                getFragmentManager().beginTransaction().replace(R.id.splash,fr).addToBackStack(null).commit();
+            }
+        });
+        ImageView back = (ImageView) rootView.findViewById(R.id.apple);
+        back.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+
+            public void onClick(View v) {
+                // consumes the click without doing anything
+            }
+
+        });
+
+
+        ImageView throback = (ImageView) rootView.findViewById(R.id.back);
+        throback.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+
+            public void onClick(View v) {
+                FrameLayout toolbar3=(FrameLayout)getLifecycleActivity().findViewById(R.id.splash);
+                toolbar3.setBackgroundColor(0x08);
+                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+
+            }
+
+        });
+
+        return rootView;
+
+    }
+}
