@@ -25,9 +25,9 @@ public class bipolar extends Fragment {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    FrameLayout toolbar2 = (FrameLayout) getLifecycleActivity().findViewById(R.id.splash);
+                    FrameLayout toolbar2 = (FrameLayout) getActivity().findViewById(R.id.splash);
                     toolbar2.setBackgroundColor(0x08);
-                    getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                    getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
                 }
@@ -48,7 +48,7 @@ public class bipolar extends Fragment {
 
         View rootView = inflater.inflate(R.layout.bipolar, container, false);
 
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         how = (ImageView) rootView.findViewById(R.id.stress);
         why = (ImageView) rootView.findViewById(R.id.med);
         med = (ImageView) rootView.findViewById(R.id.anxiety);
@@ -98,9 +98,9 @@ public class bipolar extends Fragment {
             @Override
 
             public void onClick(View v) {
-                FrameLayout toolbar1 = (FrameLayout) getLifecycleActivity().findViewById(R.id.splash);
+                FrameLayout toolbar1 = (FrameLayout) getActivity().findViewById(R.id.splash);
                 toolbar1.setBackgroundColor(0x08);
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
 
             }
 

@@ -29,9 +29,9 @@ public class dep extends Fragment {
             {
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK )
                 {
-                    FrameLayout toolbar3=(FrameLayout)getLifecycleActivity().findViewById(R.id.splash);
+                    FrameLayout toolbar3=(FrameLayout)getActivity().findViewById(R.id.splash);
                     toolbar3.setBackgroundColor(0x08);
-                    getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                    getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
                 }
@@ -50,7 +50,7 @@ public class dep extends Fragment {
         // Inflate the layout for this fragment
 
         View rootView = inflater.inflate(R.layout.dep, container, false);
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         how=(ImageView) rootView.findViewById(R.id.stress);
         why=(ImageView) rootView.findViewById(R.id.med);
@@ -103,9 +103,9 @@ public class dep extends Fragment {
             @Override
 
             public void onClick(View v) {
-                FrameLayout toolbar3=(FrameLayout)getLifecycleActivity().findViewById(R.id.splash);
+                FrameLayout toolbar3=(FrameLayout)getActivity().findViewById(R.id.splash);
                 toolbar3.setBackgroundColor(0x08);
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
 
             }
 

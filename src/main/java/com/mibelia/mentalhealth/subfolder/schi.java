@@ -29,9 +29,9 @@ public class schi extends Fragment {
             {
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK )
                 {
-                    FrameLayout toolbar4=(FrameLayout)getLifecycleActivity().findViewById(R.id.splash);
+                    FrameLayout toolbar4=(FrameLayout)getActivity().findViewById(R.id.splash);
                     toolbar4.setBackgroundColor(0x08);
-                    getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                    getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
                 }
@@ -48,7 +48,7 @@ public class schi extends Fragment {
 
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.schi, container, false);
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         ImageView back = (ImageView) rootView.findViewById(R.id.apple);
         back.setOnClickListener(new View.OnClickListener() {
@@ -100,9 +100,9 @@ public class schi extends Fragment {
 
             public void onClick(View v) {
 
-                FrameLayout toolbar4=(FrameLayout)getLifecycleActivity().findViewById(R.id.splash);
+                FrameLayout toolbar4=(FrameLayout)getActivity().findViewById(R.id.splash);
                 toolbar4.setBackgroundColor(0x08);
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
 
             }
 

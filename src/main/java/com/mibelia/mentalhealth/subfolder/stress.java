@@ -25,9 +25,9 @@ public class stress extends Fragment {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    FrameLayout toolbarstress = (FrameLayout) getLifecycleActivity().findViewById(R.id.splash);
+                    FrameLayout toolbarstress = (FrameLayout) getActivity().findViewById(R.id.splash);
                     toolbarstress.setBackgroundColor(0x08);
-                    getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                    getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
                 }
@@ -48,7 +48,7 @@ public class stress extends Fragment {
         // Inflate the layout for this fragment
 
         View rootView = inflater.inflate(R.layout.stress, container, false);
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         ImageView back = (ImageView) rootView.findViewById(R.id.apple);
         back.setOnClickListener(new View.OnClickListener() {
@@ -101,9 +101,9 @@ public class stress extends Fragment {
 
             public void onClick(View v) {
 
-                FrameLayout toolbarstress = (FrameLayout) getLifecycleActivity().findViewById(R.id.splash);
+                FrameLayout toolbarstress = (FrameLayout) getActivity().findViewById(R.id.splash);
                 toolbarstress.setBackgroundColor(0x08);
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
 
         });
