@@ -36,13 +36,13 @@ public class splasha extends AppCompatActivity {
                 }
             });
 
-                 dep=(ImageView) findViewById(R.id.depression);
-                bip=(ImageView) findViewById(R.id.med);
-                stress=(ImageView)  findViewById(R.id.stress);
-                anxiety=(ImageView)  findViewById(R.id.anxiety);
-                about=(ImageView) findViewById(R.id.about);
-                share=(ImageView) findViewById(R.id.share);
-                schi=(ImageView) findViewById(R.id.schi);
+                 dep=findViewById(R.id.depression);
+                bip=findViewById(R.id.med);
+                stress=findViewById(R.id.stress);
+                anxiety=findViewById(R.id.anxiety);
+                about=findViewById(R.id.about);
+                share=findViewById(R.id.share);
+                schi=findViewById(R.id.schi);
                 share.setOnClickListener(new  View.OnClickListener()  {
                     @Override
                     public void onClick(View v)

@@ -50,7 +50,7 @@ public class stress extends Fragment {
         View rootView = inflater.inflate(R.layout.stress, container, false);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ImageView back = (ImageView) rootView.findViewById(R.id.apple);
+        ImageView back = rootView.findViewById(R.id.apple);
         back.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -61,10 +61,10 @@ public class stress extends Fragment {
 
         });
 
-        how = (ImageView) rootView.findViewById(R.id.stress);
-        why = (ImageView) rootView.findViewById(R.id.med);
-        med = (ImageView) rootView.findViewById(R.id.anxiety);
-        sym = (ImageView) rootView.findViewById(R.id.schi);
+        how = rootView.findViewById(R.id.stress);
+        why = rootView.findViewById(R.id.med);
+        med = rootView.findViewById(R.id.anxiety);
+        sym = rootView.findViewById(R.id.schi);
         how.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class stress extends Fragment {
                 getFragmentManager().beginTransaction().replace(R.id.splash, fr).addToBackStack(null).commit();
             }
         });
-        ImageView throback = (ImageView) rootView.findViewById(R.id.back);
+        ImageView throback = rootView.findViewById(R.id.back);
         throback.setOnClickListener(new View.OnClickListener() {
 
             @Override
