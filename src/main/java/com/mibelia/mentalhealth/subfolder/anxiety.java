@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +28,7 @@ public class anxiety extends Fragment {
             {
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK )
                 {
-                    FrameLayout toolbar2=(FrameLayout)getActivity().findViewById(R.id.splash);
-                    toolbar2.setBackgroundColor(0x08);
+                    getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                     getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
@@ -98,8 +96,7 @@ public class anxiety extends Fragment {
             @Override
 
             public void onClick(View v) {
-                FrameLayout toolbar2=(FrameLayout)getActivity().findViewById(R.id.splash);
-                toolbar2.setBackgroundColor(0x08);
+                getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                 getActivity().getSupportFragmentManager().popBackStack();
             }
 

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +28,7 @@ public class dep extends Fragment {
             {
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK )
                 {
-                    FrameLayout toolbar3=(FrameLayout)getActivity().findViewById(R.id.splash);
-                    toolbar3.setBackgroundColor(0x08);
+                    getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                     getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
@@ -103,8 +101,7 @@ public class dep extends Fragment {
             @Override
 
             public void onClick(View v) {
-                FrameLayout toolbar3=(FrameLayout)getActivity().findViewById(R.id.splash);
-                toolbar3.setBackgroundColor(0x08);
+                getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                 getActivity().getSupportFragmentManager().popBackStack();
 
             }

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +28,7 @@ public class schi extends Fragment {
             {
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK )
                 {
-                    FrameLayout toolbar4=(FrameLayout)getActivity().findViewById(R.id.splash);
-                    toolbar4.setBackgroundColor(0x08);
+                    getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                     getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
@@ -100,8 +98,7 @@ public class schi extends Fragment {
 
             public void onClick(View v) {
 
-                FrameLayout toolbar4=(FrameLayout)getActivity().findViewById(R.id.splash);
-                toolbar4.setBackgroundColor(0x08);
+                getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                 getActivity().getSupportFragmentManager().popBackStack();
 
             }

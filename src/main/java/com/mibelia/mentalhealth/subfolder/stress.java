@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -25,8 +24,7 @@ public class stress extends Fragment {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    FrameLayout toolbarstress = (FrameLayout) getActivity().findViewById(R.id.splash);
-                    toolbarstress.setBackgroundColor(0x08);
+                    getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                     getActivity().getSupportFragmentManager().popBackStack();
 
                     return true;
@@ -101,8 +99,7 @@ public class stress extends Fragment {
 
             public void onClick(View v) {
 
-                FrameLayout toolbarstress = (FrameLayout) getActivity().findViewById(R.id.splash);
-                toolbarstress.setBackgroundColor(0x08);
+                getActivity().findViewById(R.id.splash).setBackgroundColor(0x08);
                 getActivity().getSupportFragmentManager().popBackStack();
             }
 
