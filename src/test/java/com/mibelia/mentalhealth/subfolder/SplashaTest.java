@@ -38,6 +38,14 @@ public class SplashaTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // a real touch on the screen, at pixels
+    private void touch(int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        menu.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private boolean key(int keyCode) {
         menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         boolean consumed = menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
@@ -124,15 +132,13 @@ public class SplashaTest {
 
     @Test
     public void topicKeysAndBackground() {
-        tap(R.id.stress);
+        // a touch on the word Stress goes through it to the menu's button
+        touch(160, 160);
         assertFalse(key(KeyEvent.KEYCODE_A));
         assertEquals(stress.class, shown().getClass());
 
         // a tap over the menu's share button lands on the topic's background and goes no further
-        long now = SystemClock.uptimeMillis();
-        menu.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 420, 0));
-        menu.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 420, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(100, 420);
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertEquals(1, menu.getSupportFragmentManager().getBackStackEntryCount());
 
